@@ -1,0 +1,15 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+/** Read by {@link ParcelCreator} as kind 18. */
+public class Position {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(18);
+
+    public final double J, K;
+
+    public Position(double latitude, double longitude) {
+        J = latitude;
+        K = longitude;
+    }
+}

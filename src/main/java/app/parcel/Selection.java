@@ -1,0 +1,16 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+/** Read by {@link ParcelCreator} as kind 10. */
+public class Selection {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(10);
+
+    public final int J;
+    public final String[] K;
+
+    public Selection(int hidden, String[] link) {
+        J = hidden;
+        K = link;
+    }
+}
