@@ -75,7 +75,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.L = second;
 				o.M = third;
 
-				return (GeoAddress) o;
+				return o;
 			}
 			// Kind 1 builds Coordinates from two doubles; a missing field stays 0.0.
 			case 1: {
@@ -100,7 +100,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.J = latitude;
 				o.K = longitude;
 
-				return (Coordinates) o;
+				return o;
 			}
 			// Kind 2 builds ContactDetails from seven string fields, numbered 2 to 8.
 			case 2: {
@@ -141,7 +141,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.O = suffix;
 				o.P = nick;
 
-				return (ContactDetails) o;
+				return o;
 			}
 			// Kind 3 builds a Badge; the int is field 2 and the string is field 3, although the
 			// locals are declared in the opposite order.
@@ -167,7 +167,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.J = value;
 				o.K = text;
 
-				return (Badge) o;
+				return o;
 			}
 			// Kind 4 builds a Link; field 2 goes to J and field 3 to K.
 			case 4: {
@@ -192,7 +192,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.J = link;
 				o.K = name;
 
-				return (Link) o;
+				return o;
 			}
 			// Kind 5 builds a Label; this local kind shadows the kind field inside this case only.
 			case 5: {
@@ -217,7 +217,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.J = path;
 				o.K = kind;
 
-				return (Label) o;
+				return o;
 			}
 			// Kind 6 builds a Tag; the int order is field 4, after the two strings.
 			case 6: {
@@ -246,7 +246,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.K = value;
 				o.L = order;
 
-				return (Tag) o;
+				return o;
 			}
 			// Kind 7 builds a Toggle from an int and a boolean; a missing boolean stays false.
 			case 7: {
@@ -271,7 +271,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.J = addend;
 				o.K = active;
 
-				return (Toggle) o;
+				return o;
 			}
 			// Kind 8 passes its fields to the Timestamp constructor, so the argument order there
 			// has to match this list, with the long time coming last.
@@ -299,7 +299,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Timestamp) new Timestamp(day, month, year, minute, time);
+				return new Timestamp(day, month, year, minute, time);
 			}
 			// Kind 9 builds a Choice; a missing string array stays null, not empty.
 			case 9: {
@@ -324,7 +324,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.J = start;
 				o.K = path;
 
-				return (Choice) o;
+				return o;
 			}
 			// Kind 10 numbers its fields from 1, while kinds 0 to 9, 11, 22, 25 and 26 start at 2.
 			// Field 1 is a real field here, not something to skip.
@@ -346,7 +346,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Selection) new Selection(hidden, link);
+				return new Selection(hidden, link);
 			}
 			// Kind 11 builds a Document with 17 fields, many of them nested objects. Each nested
 			// object is read by that type's own CREATOR, which handles its own header and end
@@ -440,7 +440,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.V = group;
 				o.W = address;
 
-				return (Document) o;
+				return o;
 			}
 			// Kind 12 builds a Record through its 15-argument constructor; the call's argument
 			// order must match the parameter order, because several arguments share a type.
@@ -502,7 +502,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				// The arguments follow field numbers 1 to 15 in order, so adding a field means
 				// changing the constructor call at the same point.
-				return (Record) new Record(absent, primary, description, presentation, boundary, style, photo, option, entry, tally, note, position, summary, collection, profile);
+				return new Record(absent, primary, description, presentation, boundary, style, photo, option, entry, tally, note, position, summary, collection, profile);
 			}
 			// Kind 13 builds Metrics; six ints are followed by a boolean and a string, and the
 			// constructor gets them in field order.
@@ -537,7 +537,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Metrics) new Metrics(turnout, participants, additions, subtractions, threshold, value, complete, window);
+				return new Metrics(turnout, participants, additions, subtractions, threshold, value, complete, window);
 			}
 			// Kind 14 builds a Summary; fields 6 and 7 are both Metrics, each read through
 			// Metrics.CREATOR, which is this class with kind 13.
@@ -570,7 +570,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Summary) new Summary(log, years, validity, frequency, innovation, profitability, risk);
+				return new Summary(log, years, validity, frequency, innovation, profitability, risk);
 			}
 			// Kind 15 builds a Collection from one nested Contact, two strings and four arrays. An
 			// array field that is missing stays null.
@@ -607,7 +607,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Collection) new Collection(contact, reference, designs, options, category, level, version);
+				return new Collection(contact, reference, designs, options, category, level, version);
 			}
 			// Kind 16 builds a Profile from 14 string fields. The locals are declared in a
 			// different order from the field numbers, but the constructor call follows field
@@ -659,7 +659,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				// All 14 arguments are Strings, so the compiler will not catch an order mistake
 				// here; keep this call in field-number order.
-				return (Profile) new Profile(rates, message, method, residence, mail, phone, characteristics, legal, legitimate, communication, shipping, address, number, proposal);
+				return new Profile(rates, message, method, residence, mail, phone, characteristics, legal, legitimate, communication, shipping, address, number, proposal);
 			}
 			// Kind 17 builds a Photo; the constructor takes source (field 3) before location
 			// (field 4), matching field order.
@@ -686,7 +686,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Photo) new Photo(height, label, source, location);
+				return new Photo(height, label, source, location);
 			}
 			// Kind 18 reads the same two doubles as kind 1, but numbers them 1 and 2 instead of 2
 			// and 3, so the two layouts cannot be swapped for each other.
@@ -708,7 +708,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Position) new Position(latitude, longitude);
+				return new Position(latitude, longitude);
 			}
 			// Kind 19 builds a Contact from seven strings, numbered 1 to 7, in constructor order.
 			case 19: {
@@ -741,7 +741,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Contact) new Contact(facebook, linkedin, twitter, googlePlus, instagram, skype, pinterest);
+				return new Contact(facebook, linkedin, twitter, googlePlus, instagram, skype, pinterest);
 			}
 			// Kind 20 reads the int as field 1 and the title as field 2, but the Option
 			// constructor takes the title first.
@@ -763,7 +763,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Option) new Option(title, addend);
+				return new Option(title, addend);
 			}
 			// Kind 21 builds an Entry with name as field 1 and value as field 2.
 			case 21: {
@@ -784,7 +784,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Entry) new Entry(name, value);
+				return new Entry(name, value);
 			}
 			// Kind 22 builds a Schedule; its six ints go to J to O in field order 2 to 7.
 			case 22: {
@@ -828,7 +828,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.P = scale;
 				o.Q = unit;
 
-				return (Schedule) o;
+				return o;
 			}
 			// Kind 23 builds a Note with style as field 1 and head as field 2.
 			case 23: {
@@ -849,7 +849,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Note) new Note(style, head);
+				return new Note(style, head);
 			}
 			// Kind 24 reads the string fields 1 and 2 before the int field 3, but the Tally
 			// constructor takes the int first.
@@ -873,7 +873,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, size);
 
-				return (Tally) new Tally(height, kind, result);
+				return new Tally(height, kind, result);
 			}
 			// Kind 25 builds an Event; the nested Schedule fields are 7 (enrollment) and 8
 			// (finish), and O and P are filled in that order.
@@ -916,7 +916,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.O = enrollment;
 				o.P = finish;
 
-				return (Event) o;
+				return o;
 			}
 			// Kind 26 builds a Group; field 2 is a nested ContactDetails, and fields 5 to 8 are
 			// arrays read through the element types' CREATORs.
@@ -962,7 +962,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.O = filter;
 				o.P = accessibility;
 
-				return (Group) o;
+				return o;
 			}
 			// Any kind not listed above, including negative kinds, reads an Address. This matches
 			// the default in newArray, so the two switches stay paired.
@@ -1030,7 +1030,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.V = extra;
 				o.W = facet;
 
-				return (Address) o;
+				return o;
 			}
 		}
     }
@@ -1050,34 +1050,34 @@ public final class ParcelCreator implements Parcelable.Creator {
         // makes array reads fail with an ArrayStoreException. A negative size makes the array
         // allocation throw NegativeArraySizeException.
         switch (kind) {
-			case 0:  {return (GeoAddress[]) new GeoAddress[size];}
-			case 1:  {return (Coordinates[]) new Coordinates[size];}
-			case 2:  {return (ContactDetails[]) new ContactDetails[size];}
-			case 3:  {return (Badge[]) new Badge[size];}
-			case 4:  {return (Link[]) new Link[size];}
-			case 5:  {return (Label[]) new Label[size];}
-			case 6:  {return (Tag[]) new Tag[size];}
-			case 7:  {return (Toggle[]) new Toggle[size];}
-			case 8:  {return (Timestamp[]) new Timestamp[size];}
-			case 9:  {return (Choice[]) new Choice[size];}
-			case 10: {return (Selection[]) new Selection[size];}
-			case 11: {return (Document[]) new Document[size];}
-			case 12: {return (Record[]) new Record[size];}
-			case 13: {return (Metrics[]) new Metrics[size];}
-			case 14: {return (Summary[]) new Summary[size];}
-			case 15: {return (Collection[]) new Collection[size];}
-			case 16: {return (Profile[]) new Profile[size];}
-			case 17: {return (Photo[]) new Photo[size];}
-			case 18: {return (Position[]) new Position[size];}
-			case 19: {return (Contact[]) new Contact[size];}
-			case 20: {return (Option[]) new Option[size];}
-			case 21: {return (Entry[]) new Entry[size];}
-			case 22: {return (Schedule[]) new Schedule[size];}
-			case 23: {return (Note[]) new Note[size];}
-			case 24: {return (Tally[]) new Tally[size];}
-			case 25: {return (Event[]) new Event[size];}
-			case 26: {return (Group[]) new Group[size];}
-			default: {return (Address[]) new Address[size];}
+			case 0:  {return new GeoAddress[size];}
+			case 1:  {return new Coordinates[size];}
+			case 2:  {return new ContactDetails[size];}
+			case 3:  {return new Badge[size];}
+			case 4:  {return new Link[size];}
+			case 5:  {return new Label[size];}
+			case 6:  {return new Tag[size];}
+			case 7:  {return new Toggle[size];}
+			case 8:  {return new Timestamp[size];}
+			case 9:  {return new Choice[size];}
+			case 10: {return new Selection[size];}
+			case 11: {return new Document[size];}
+			case 12: {return new Record[size];}
+			case 13: {return new Metrics[size];}
+			case 14: {return new Summary[size];}
+			case 15: {return new Collection[size];}
+			case 16: {return new Profile[size];}
+			case 17: {return new Photo[size];}
+			case 18: {return new Position[size];}
+			case 19: {return new Contact[size];}
+			case 20: {return new Option[size];}
+			case 21: {return new Entry[size];}
+			case 22: {return new Schedule[size];}
+			case 23: {return new Note[size];}
+			case 24: {return new Tally[size];}
+			case 25: {return new Event[size];}
+			case 26: {return new Group[size];}
+			default: {return new Address[size];}
 		}
     }
 }
