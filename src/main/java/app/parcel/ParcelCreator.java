@@ -35,13 +35,13 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
 			// Kind 0 builds a GeoAddress; field 2 is an int, fields 3 to 5 are strings.
 			case 0: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int type = 0;
 				String first = null, second = null, third = null;
 
 				// The loop is bounded by the end from the header, not by the parcel's total size,
 				// so data after this object is left for the caller to read.
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					// The int read here is the field header passed on to the ParcelReader call;
 					// only its low 16 bits, taken by the char cast, select the case.
 					int field = p.readInt();
@@ -65,7 +65,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				// Called once after the loop with the same end value from the header, so the end
 				// check and any position adjustment happen exactly once per object.
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				// The object is made with its no-argument constructor and filled afterwards, so a
 				// missing field leaves the loop's default in that member.
@@ -79,10 +79,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			// Kind 1 builds Coordinates from two doubles; a missing field stays 0.0.
 			case 1: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				double latitude = 0.0, longitude = 0.0;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -94,7 +94,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Coordinates o = new Coordinates();
 				o.J = latitude;
@@ -104,11 +104,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			// Kind 2 builds ContactDetails from seven string fields, numbered 2 to 8.
 			case 2: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String full = null, first = null, middle = null,
 					last = null, prefix = null, suffix = null, nick = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -130,7 +130,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				ContactDetails o = new ContactDetails();
 				o.J = full;
@@ -146,10 +146,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// Kind 3 builds a Badge; the int is field 2 and the string is field 3, although the
 			// locals are declared in the opposite order.
 			case 3: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String text = null; int value = 0;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -161,7 +161,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Badge o = new Badge();
 				o.J = value;
@@ -171,10 +171,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			// Kind 4 builds a Link; field 2 goes to J and field 3 to K.
 			case 4: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String name = null, link = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -186,7 +186,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Link o = new Link();
 				o.J = link;
@@ -196,10 +196,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			// Kind 5 builds a Label; this local kind shadows the kind field inside this case only.
 			case 5: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String kind = null, path = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -211,7 +211,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Label o = new Label();
 				o.J = path;
@@ -221,11 +221,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			// Kind 6 builds a Tag; the int order is field 4, after the two strings.
 			case 6: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int order = 0;
 				String prefix = null, value = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -239,7 +239,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Tag o = new Tag();
 				o.J = prefix;
@@ -250,10 +250,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			// Kind 7 builds a Toggle from an int and a boolean; a missing boolean stays false.
 			case 7: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int addend = 0; boolean active = false;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -265,7 +265,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Toggle o = new Toggle();
 				o.J = addend;
@@ -276,10 +276,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// Kind 8 passes its fields to the Timestamp constructor, so the argument order there
 			// has to match this list, with the long time coming last.
 			case 8: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int day = 0, month = 0, year = 0, minute = 0; long time = 0L;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -297,16 +297,16 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Timestamp(day, month, year, minute, time);
 			}
 			// Kind 9 builds a Choice; a missing string array stays null, not empty.
 			case 9: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int start = 0; String[] path = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -318,7 +318,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Choice o = new Choice();
 				o.J = start;
@@ -329,10 +329,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// Kind 10 numbers its fields from 1, while kinds 0 to 9, 11, 22, 25 and 26 start at 2.
 			// Field 1 is a real field here, not something to skip.
 			case 10: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int hidden = 0; String[] link = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -344,7 +344,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Selection(hidden, link);
 			}
@@ -352,7 +352,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// object is read by that type's own CREATOR, which handles its own header and end
 			// position.
 			case 11: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int priority = 0, level = 0;
 				double span = 0.0;
 				boolean active = false;
@@ -361,15 +361,15 @@ public final class ParcelCreator implements Parcelable.Creator {
 				Point[] start = null;
 				Label label = null;
 				Tag tag = null;
-				Coordinates palette = null;
+				Coordinates coordinates = null;
 				Event event = null;
 				Group group = null;
 				Badge badge = null;
-				GeoAddress format = null;
+				GeoAddress geoAddress = null;
 				Address address = null;
-				Link type = null;
+				Link link = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -385,20 +385,17 @@ public final class ParcelCreator implements Parcelable.Creator {
 							// the platform layout, not in the tagged layout this class reads.
 							start = (Point[]) ParcelReader.readArray(p, field, Point.CREATOR); break;
 					case 7:
-							// The local names do not match the types they hold (format holds a
-							// GeoAddress, palette holds Coordinates, type holds a Link); the case
-							// numbers and casts decide what is read.
-							format = (GeoAddress) ParcelReader.readParcelable(p, field, GeoAddress.CREATOR); break;
+							geoAddress = (GeoAddress) ParcelReader.readParcelable(p, field, GeoAddress.CREATOR); break;
 					case 8:
 							badge = (Badge) ParcelReader.readParcelable(p, field, Badge.CREATOR); break;
 					case 9:
-							type = (Link) ParcelReader.readParcelable(p, field, Link.CREATOR); break;
+							link = (Link) ParcelReader.readParcelable(p, field, Link.CREATOR); break;
 					case 10:
 							tag = (Tag) ParcelReader.readParcelable(p, field, Tag.CREATOR); break;
 					case 11:
 							label = (Label) ParcelReader.readParcelable(p, field, Label.CREATOR); break;
 					case 12:
-							palette = (Coordinates) ParcelReader.readParcelable(p, field, Coordinates.CREATOR); break;
+							coordinates = (Coordinates) ParcelReader.readParcelable(p, field, Coordinates.CREATOR); break;
 					case 13:
 							event = (Event) ParcelReader.readParcelable(p, field, Event.CREATOR); break;
 					case 14:
@@ -416,7 +413,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				// The members are not filled in field-number order: X, Y and Z take fields 16, 17
 				// and 18. Use the assignments below, not the letter order, to match each member to
@@ -430,12 +427,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 				o.N = start;
 				o.Y = active;
 				o.Z = span;
-				o.O = format;
+				o.O = geoAddress;
 				o.P = badge;
-				o.Q = type;
+				o.Q = link;
 				o.R = tag;
 				o.S = label;
-				o.T = palette;
+				o.T = coordinates;
 				o.U = event;
 				o.V = group;
 				o.W = address;
@@ -445,7 +442,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// Kind 12 builds a Record through its 15-argument constructor; the call's argument
 			// order must match the parameter order, because several arguments share a type.
 			case 12: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int absent = 0, style = 0;
 				String primary = null, description = null;
 				byte[] presentation = null;
@@ -460,7 +457,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				Collection collection = null;
 				Profile profile = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -498,7 +495,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				// The arguments follow field numbers 1 to 15 in order, so adding a field means
 				// changing the constructor call at the same point.
@@ -507,11 +504,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// Kind 13 builds Metrics; six ints are followed by a boolean and a string, and the
 			// constructor gets them in field order.
 			case 13: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int turnout = 0, participants = 0, additions = 0, subtractions = 0, threshold = 0, value = 0;
 				String window = null; boolean complete = false;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -535,18 +532,18 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Metrics(turnout, participants, additions, subtractions, threshold, value, complete, window);
 			}
 			// Kind 14 builds a Summary; fields 6 and 7 are both Metrics, each read through
 			// Metrics.CREATOR, which is this class with kind 13.
 			case 14: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String log = null, years = null, validity = null, frequency = null, innovation = null;
 				Metrics profitability = null, risk = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -568,22 +565,22 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Summary(log, years, validity, frequency, innovation, profitability, risk);
 			}
 			// Kind 15 builds a Collection from one nested Contact, two strings and four arrays. An
 			// array field that is missing stays null.
 			case 15: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String reference = null, designs = null;
 				Contact contact = null;
 				Option[] options = null;
-				Photo[] category = null;
+				Photo[] photos = null;
 				String[] level = null;
-				Selection[] version = null;
+				Selection[] selections = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -595,31 +592,31 @@ public final class ParcelCreator implements Parcelable.Creator {
 					case 4:
 							options = (Option[]) ParcelReader.readArray(p, field, Option.CREATOR); break;
 					case 5:
-							category = (Photo[]) ParcelReader.readArray(p, field, Photo.CREATOR); break;
+							photos = (Photo[]) ParcelReader.readArray(p, field, Photo.CREATOR); break;
 					case 6:
 							level = ParcelReader.readStringArray(p, field); break;
 					case 7:
-							version = (Selection[]) ParcelReader.readArray(p, field, Selection.CREATOR); break;
+							selections = (Selection[]) ParcelReader.readArray(p, field, Selection.CREATOR); break;
 					default:
 							ParcelReader.skipField(p, field);
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
-				return new Collection(contact, reference, designs, options, category, level, version);
+				return new Collection(contact, reference, designs, options, photos, level, selections);
 			}
 			// Kind 16 builds a Profile from 14 string fields. The locals are declared in a
 			// different order from the field numbers, but the constructor call follows field
 			// numbers 1 to 14.
 			case 16: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String mail = null, legal = null, legitimate = null, number = null,
 					phone = null, proposal = null, rates = null, message = null,
 					method = null, address = null, shipping = null, residence = null,
 					characteristics = null, communication = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -655,7 +652,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				// All 14 arguments are Strings, so the compiler will not catch an order mistake
 				// here; keep this call in field-number order.
@@ -664,11 +661,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// Kind 17 builds a Photo; the constructor takes source (field 3) before location
 			// (field 4), matching field order.
 			case 17: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int height = 0;
 				String label = null, location = null, source = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -684,17 +681,17 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Photo(height, label, source, location);
 			}
 			// Kind 18 reads the same two doubles as kind 1, but numbers them 1 and 2 instead of 2
 			// and 3, so the two layouts cannot be swapped for each other.
 			case 18: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				double latitude = 0.0, longitude = 0.0;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -706,18 +703,18 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Position(latitude, longitude);
 			}
 			// Kind 19 builds a Contact from seven strings, numbered 1 to 7, in constructor order.
 			case 19: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String facebook = null, linkedin = null, twitter = null,
 					googlePlus = null, instagram = null, skype = null,
 					pinterest = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -739,17 +736,17 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Contact(facebook, linkedin, twitter, googlePlus, instagram, skype, pinterest);
 			}
 			// Kind 20 reads the int as field 1 and the title as field 2, but the Option
 			// constructor takes the title first.
 			case 20: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String title = null; int addend = 0;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -761,16 +758,16 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Option(title, addend);
 			}
 			// Kind 21 builds an Entry with name as field 1 and value as field 2.
 			case 21: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String name = null, value = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -782,17 +779,17 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Entry(name, value);
 			}
 			// Kind 22 builds a Schedule; its six ints go to J to O in field order 2 to 7.
 			case 22: {
-				int size = ParcelReader.readHeader(p);
-				int month = 0, minute = 0, day = 0, size_x = 0, minute_x = 0, size_y = 0;
+				int end = ParcelReader.readHeader(p);
+				int month = 0, minute = 0, day = 0, sizeX = 0, minuteX = 0, sizeY = 0;
 				String unit = null; boolean scale = false;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -802,11 +799,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 					case 4:
 							day = ParcelReader.readInt(p, field); break;
 					case 5:
-							size_x = ParcelReader.readInt(p, field); break;
+							sizeX = ParcelReader.readInt(p, field); break;
 					case 6:
-							minute_x = ParcelReader.readInt(p, field); break;
+							minuteX = ParcelReader.readInt(p, field); break;
 					case 7:
-							size_y = ParcelReader.readInt(p, field); break;
+							sizeY = ParcelReader.readInt(p, field); break;
 					case 8:
 							scale = ParcelReader.readBoolean(p, field); break;
 					case 9:
@@ -816,15 +813,15 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Schedule o = new Schedule();
 				o.J = month;
 				o.K = minute;
 				o.L = day;
-				o.M = size_x;
-				o.N = minute_x;
-				o.O = size_y;
+				o.M = sizeX;
+				o.N = minuteX;
+				o.O = sizeY;
 				o.P = scale;
 				o.Q = unit;
 
@@ -832,10 +829,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			// Kind 23 builds a Note with style as field 1 and head as field 2.
 			case 23: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String style = null, head = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -847,17 +844,17 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Note(style, head);
 			}
 			// Kind 24 reads the string fields 1 and 2 before the int field 3, but the Tally
 			// constructor takes the int first.
 			case 24: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				int height = 0; String kind = null, result = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 1:
@@ -871,19 +868,19 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				return new Tally(height, kind, result);
 			}
 			// Kind 25 builds an Event; the nested Schedule fields are 7 (enrollment) and 8
 			// (finish), and O and P are filled in that order.
 			case 25: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String title = null, detail = null, span = null,
 					manager = null, section = null;
 				Schedule finish = null, enrollment = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -905,7 +902,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Event o = new Event();
 				o.J = title;
@@ -921,15 +918,15 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// Kind 26 builds a Group; field 2 is a nested ContactDetails, and fields 5 to 8 are
 			// arrays read through the element types' CREATORs.
 			case 26: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String title = null, explanation = null;
 				ContactDetails circle = null;
-				Badge[] tag = null;
+				Badge[] badges = null;
 				String[] filter = null;
 				Choice[] accessibility = null;
 				GeoAddress[] origin = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -939,7 +936,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					case 4:
 							explanation = ParcelReader.readString(p, field); break;
 					case 5:
-							tag = (Badge[]) ParcelReader.readArray(p, field, Badge.CREATOR); break;
+							badges = (Badge[]) ParcelReader.readArray(p, field, Badge.CREATOR); break;
 					case 6:
 							origin = (GeoAddress[]) ParcelReader.readArray(p, field, GeoAddress.CREATOR); break;
 					case 7:
@@ -951,13 +948,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Group o = new Group();
 				o.J = circle;
 				o.K = title;
 				o.L = explanation;
-				o.M = tag;
+				o.M = badges;
 				o.N = origin;
 				o.O = filter;
 				o.P = accessibility;
@@ -967,14 +964,14 @@ public final class ParcelCreator implements Parcelable.Creator {
 			// Any kind not listed above, including negative kinds, reads an Address. This matches
 			// the default in newArray, so the two switches stay paired.
 			default: {
-				int size = ParcelReader.readHeader(p);
+				int end = ParcelReader.readHeader(p);
 				String name = null, address = null, expression = null,
 					path = null, message = null, note = null,
 					mail = null, link = null, content = null,
 					display = null, hint = null, extra = null,
 					appendix = null, facet = null;
 
-				while (p.dataPosition() < size) {
+				while (p.dataPosition() < end) {
 					int field = p.readInt();
 					switch ((char) field) {
 					case 2:
@@ -1012,7 +1009,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, size);
+				ParcelReader.finish(p, end);
 
 				Address o = new Address();
 				o.J = name;
