@@ -6,5 +6,5 @@ import android.os.Parcelable;
 public class Address {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(-1);
 
-    public String J, K, L, M, N, O, P, Q, R, S, T, U, V, W;
+    public String name, address, expression, path, message, note, mail, link, content, display, hint, appendix, extra, facet;
 }

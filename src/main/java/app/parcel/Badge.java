@@ -6,6 +6,6 @@ import android.os.Parcelable;
 public class Badge {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
 
-    public int J;
-    public String K;
+    public int value;
+    public String text;
 }

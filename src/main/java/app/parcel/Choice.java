@@ -6,6 +6,6 @@ import android.os.Parcelable;
 public class Choice {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(9);
 
-    public int J;
-    public String[] K;
+    public int start;
+    public String[] path;
 }

@@ -6,20 +6,20 @@ import android.os.Parcelable;
 public class Collection {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(15);
 
-    public final Contact J;
-    public final String K, L;
-    public final Option[] M;
-    public final Photo[] N;
-    public final String[] O;
-    public final Selection[] P;
+    public final Contact contact;
+    public final String reference, designs;
+    public final Option[] options;
+    public final Photo[] photos;
+    public final String[] level;
+    public final Selection[] selections;
 
-    public Collection(Contact contact, String reference, String designs, Option[] options, Photo[] category, String[] level, Selection[] version) {
-        J = contact;
-        K = reference;
-        L = designs;
-        M = options;
-        N = category;
-        O = level;
-        P = version;
+    public Collection(Contact contact, String reference, String designs, Option[] options, Photo[] photos, String[] level, Selection[] selections) {
+        this.contact = contact;
+        this.reference = reference;
+        this.designs = designs;
+        this.options = options;
+        this.photos = photos;
+        this.level = level;
+        this.selections = selections;
     }
 }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 public class Contact {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(19);
 
-    public final String J, K, L, M, N, O, P;
+    public final String facebook, linkedin, twitter, googlePlus, instagram, skype, pinterest;
 
     public Contact(String facebook, String linkedin, String twitter, String googlePlus, String instagram, String skype, String pinterest) {
-        J = facebook;
-        K = linkedin;
-        L = twitter;
-        M = googlePlus;
-        N = instagram;
-        O = skype;
-        P = pinterest;
+        this.facebook = facebook;
+        this.linkedin = linkedin;
+        this.twitter = twitter;
+        this.googlePlus = googlePlus;
+        this.instagram = instagram;
+        this.skype = skype;
+        this.pinterest = pinterest;
     }
 }

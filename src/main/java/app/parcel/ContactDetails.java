@@ -6,5 +6,5 @@ import android.os.Parcelable;
 public class ContactDetails {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
 
-    public String J, K, L, M, N, O, P;
+    public String full, first, middle, last, prefix, suffix, nick;
 }

@@ -6,5 +6,5 @@ import android.os.Parcelable;
 public class Coordinates {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
 
-    public double J, K;
+    public double latitude, longitude;
 }

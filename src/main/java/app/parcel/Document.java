@@ -7,20 +7,20 @@ import android.os.Parcelable;
 public class Document {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(11);
 
-    public int J;
-    public String K, L;
-    public int M;
-    public Point[] N;
-    public GeoAddress O;
-    public Badge P;
-    public Link Q;
-    public Tag R;
-    public Label S;
-    public Coordinates T;
-    public Event U;
-    public Group V;
-    public Address W;
-    public byte[] X;
-    public boolean Y;
-    public double Z;
+    public int priority;
+    public String parent, value;
+    public int level;
+    public Point[] start;
+    public GeoAddress geoAddress;
+    public Badge badge;
+    public Link link;
+    public Tag tag;
+    public Label label;
+    public Coordinates coordinates;
+    public Event event;
+    public Group group;
+    public Address address;
+    public byte[] emphasis;
+    public boolean active;
+    public double span;
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 public class Entry {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(21);
 
-    public final String J, K;
+    public final String name, value;
 
     public Entry(String name, String value) {
-        J = name;
-        K = value;
+        this.name = name;
+        this.value = value;
     }
 }

@@ -6,6 +6,6 @@ import android.os.Parcelable;
 public class Event {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(25);
 
-    public String J, K, L, M, N;
-    public Schedule O, P;
+    public String title, detail, span, manager, section;
+    public Schedule enrollment, finish;
 }

@@ -6,6 +6,6 @@ import android.os.Parcelable;
 public class GeoAddress {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(0);
 
-    public int J;
-    public String K, L, M;
+    public int type;
+    public String first, second, third;
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 public class Group {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(26);
 
-    public ContactDetails J;
-    public String K, L;
-    public Badge[] M;
-    public GeoAddress[] N;
-    public String[] O;
-    public Choice[] P;
+    public ContactDetails circle;
+    public String title, explanation;
+    public Badge[] badges;
+    public GeoAddress[] origin;
+    public String[] filter;
+    public Choice[] accessibility;
 }

@@ -6,5 +6,5 @@ import android.os.Parcelable;
 public class Label {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(5);
 
-    public String J, K;
+    public String path, kind;
 }

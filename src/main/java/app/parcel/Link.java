@@ -6,5 +6,5 @@ import android.os.Parcelable;
 public class Link {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(4);
 
-    public String J, K;
+    public String link, name;
 }

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 public class Metrics {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(13);
 
-    public final int J, K, L, M, N, O;
-    public final boolean P;
-    public final String Q;
+    public final int turnout, participants, additions, subtractions, threshold, value;
+    public final boolean complete;
+    public final String window;
 
     public Metrics(int turnout, int participants, int additions, int subtractions, int threshold, int value, boolean complete, String window) {
-        J = turnout;
-        K = participants;
-        L = additions;
-        M = subtractions;
-        N = threshold;
-        O = value;
-        P = complete;
-        Q = window;
+        this.turnout = turnout;
+        this.participants = participants;
+        this.additions = additions;
+        this.subtractions = subtractions;
+        this.threshold = threshold;
+        this.value = value;
+        this.complete = complete;
+        this.window = window;
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 public class Note {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(23);
 
-    public final String J, K;
+    public final String style, head;
 
     public Note(String style, String head) {
-        J = style;
-        K = head;
+        this.style = style;
+        this.head = head;
     }
 }

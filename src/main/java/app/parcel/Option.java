@@ -6,11 +6,11 @@ import android.os.Parcelable;
 public class Option {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(20);
 
-    public final String J;
-    public final int K;
+    public final String title;
+    public final int addend;
 
     public Option(String title, int addend) {
-        J = title;
-        K = addend;
+        this.title = title;
+        this.addend = addend;
     }
 }

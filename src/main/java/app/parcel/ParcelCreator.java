@@ -70,10 +70,10 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// The object is made with its no-argument constructor and filled afterwards, so a
 				// missing field leaves the loop's default in that member.
 				GeoAddress o = new GeoAddress();
-				o.J = type;
-				o.K = first;
-				o.L = second;
-				o.M = third;
+				o.type = type;
+				o.first = first;
+				o.second = second;
+				o.third = third;
 
 				return o;
 			}
@@ -97,8 +97,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Coordinates o = new Coordinates();
-				o.J = latitude;
-				o.K = longitude;
+				o.latitude = latitude;
+				o.longitude = longitude;
 
 				return o;
 			}
@@ -133,13 +133,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				ContactDetails o = new ContactDetails();
-				o.J = full;
-				o.K = first;
-				o.L = middle;
-				o.M = last;
-				o.N = prefix;
-				o.O = suffix;
-				o.P = nick;
+				o.full = full;
+				o.first = first;
+				o.middle = middle;
+				o.last = last;
+				o.prefix = prefix;
+				o.suffix = suffix;
+				o.nick = nick;
 
 				return o;
 			}
@@ -164,12 +164,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Badge o = new Badge();
-				o.J = value;
-				o.K = text;
+				o.value = value;
+				o.text = text;
 
 				return o;
 			}
-			// Kind 4 builds a Link; field 2 goes to J and field 3 to K.
+			// Kind 4 builds a Link; field 2 goes to link and field 3 to name.
 			case 4: {
 				int end = ParcelReader.readHeader(p);
 				String name = null, link = null;
@@ -189,8 +189,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Link o = new Link();
-				o.J = link;
-				o.K = name;
+				o.link = link;
+				o.name = name;
 
 				return o;
 			}
@@ -214,8 +214,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Label o = new Label();
-				o.J = path;
-				o.K = kind;
+				o.path = path;
+				o.kind = kind;
 
 				return o;
 			}
@@ -242,9 +242,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Tag o = new Tag();
-				o.J = prefix;
-				o.K = value;
-				o.L = order;
+				o.prefix = prefix;
+				o.value = value;
+				o.order = order;
 
 				return o;
 			}
@@ -268,8 +268,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Toggle o = new Toggle();
-				o.J = addend;
-				o.K = active;
+				o.addend = addend;
+				o.active = active;
 
 				return o;
 			}
@@ -321,8 +321,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Choice o = new Choice();
-				o.J = start;
-				o.K = path;
+				o.start = start;
+				o.path = path;
 
 				return o;
 			}
@@ -415,27 +415,26 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				ParcelReader.finish(p, end);
 
-				// The members are not filled in field-number order: X, Y and Z take fields 16, 17
-				// and 18. Use the assignments below, not the letter order, to match each member to
-				// its field.
+				// The members are not filled in field-number order: emphasis, active and span take
+				// fields 16, 17 and 18.
 				Document o = new Document();
-				o.J = priority;
-				o.K = parent;
-				o.X = emphasis;
-				o.L = value;
-				o.M = level;
-				o.N = start;
-				o.Y = active;
-				o.Z = span;
-				o.O = geoAddress;
-				o.P = badge;
-				o.Q = link;
-				o.R = tag;
-				o.S = label;
-				o.T = coordinates;
-				o.U = event;
-				o.V = group;
-				o.W = address;
+				o.priority = priority;
+				o.parent = parent;
+				o.emphasis = emphasis;
+				o.value = value;
+				o.level = level;
+				o.start = start;
+				o.active = active;
+				o.span = span;
+				o.geoAddress = geoAddress;
+				o.badge = badge;
+				o.link = link;
+				o.tag = tag;
+				o.label = label;
+				o.coordinates = coordinates;
+				o.event = event;
+				o.group = group;
+				o.address = address;
 
 				return o;
 			}
@@ -783,7 +782,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				return new Entry(name, value);
 			}
-			// Kind 22 builds a Schedule; its six ints go to J to O in field order 2 to 7.
+			// Kind 22 builds a Schedule; its six ints go to month to sizeY in field order 2 to 7.
 			case 22: {
 				int end = ParcelReader.readHeader(p);
 				int month = 0, minute = 0, day = 0, sizeX = 0, minuteX = 0, sizeY = 0;
@@ -816,14 +815,14 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Schedule o = new Schedule();
-				o.J = month;
-				o.K = minute;
-				o.L = day;
-				o.M = sizeX;
-				o.N = minuteX;
-				o.O = sizeY;
-				o.P = scale;
-				o.Q = unit;
+				o.month = month;
+				o.minute = minute;
+				o.day = day;
+				o.sizeX = sizeX;
+				o.minuteX = minuteX;
+				o.sizeY = sizeY;
+				o.scale = scale;
+				o.unit = unit;
 
 				return o;
 			}
@@ -873,7 +872,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return new Tally(height, kind, result);
 			}
 			// Kind 25 builds an Event; the nested Schedule fields are 7 (enrollment) and 8
-			// (finish), and O and P are filled in that order.
+			// (finish), and they are filled in that order.
 			case 25: {
 				int end = ParcelReader.readHeader(p);
 				String title = null, detail = null, span = null,
@@ -905,13 +904,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Event o = new Event();
-				o.J = title;
-				o.K = detail;
-				o.L = span;
-				o.M = manager;
-				o.N = section;
-				o.O = enrollment;
-				o.P = finish;
+				o.title = title;
+				o.detail = detail;
+				o.span = span;
+				o.manager = manager;
+				o.section = section;
+				o.enrollment = enrollment;
+				o.finish = finish;
 
 				return o;
 			}
@@ -951,13 +950,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Group o = new Group();
-				o.J = circle;
-				o.K = title;
-				o.L = explanation;
-				o.M = badges;
-				o.N = origin;
-				o.O = filter;
-				o.P = accessibility;
+				o.circle = circle;
+				o.title = title;
+				o.explanation = explanation;
+				o.badges = badges;
+				o.origin = origin;
+				o.filter = filter;
+				o.accessibility = accessibility;
 
 				return o;
 			}
@@ -1000,7 +999,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 							appendix = ParcelReader.readString(p, field); break;
 					case 14:
 							// Field 13 goes into appendix and field 14 into extra; they are
-							// assigned to U and V below in that same order.
+							// assigned below in that same order.
 							extra = ParcelReader.readString(p, field); break;
 					case 15:
 							facet = ParcelReader.readString(p, field); break;
@@ -1012,20 +1011,20 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.finish(p, end);
 
 				Address o = new Address();
-				o.J = name;
-				o.K = address;
-				o.L = expression;
-				o.M = path;
-				o.N = message;
-				o.O = note;
-				o.P = mail;
-				o.Q = link;
-				o.R = content;
-				o.S = display;
-				o.T = hint;
-				o.U = appendix;
-				o.V = extra;
-				o.W = facet;
+				o.name = name;
+				o.address = address;
+				o.expression = expression;
+				o.path = path;
+				o.message = message;
+				o.note = note;
+				o.mail = mail;
+				o.link = link;
+				o.content = content;
+				o.display = display;
+				o.hint = hint;
+				o.appendix = appendix;
+				o.extra = extra;
+				o.facet = facet;
 
 				return o;
 			}

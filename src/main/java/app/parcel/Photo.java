@@ -6,13 +6,13 @@ import android.os.Parcelable;
 public class Photo {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(17);
 
-    public final int J;
-    public final String K, L, M;
+    public final int height;
+    public final String label, source, location;
 
     public Photo(int height, String label, String source, String location) {
-        J = height;
-        K = label;
-        L = source;
-        M = location;
+        this.height = height;
+        this.label = label;
+        this.source = source;
+        this.location = location;
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 public class Position {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(18);
 
-    public final double J, K;
+    public final double latitude, longitude;
 
     public Position(double latitude, double longitude) {
-        J = latitude;
-        K = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }

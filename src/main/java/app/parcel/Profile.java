@@ -6,22 +6,22 @@ import android.os.Parcelable;
 public class Profile {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(16);
 
-    public final String J, K, L, M, N, O, P, Q, R, S, T, U, V, W;
+    public final String rates, message, method, residence, mail, phone, characteristics, legal, legitimate, communication, shipping, address, number, proposal;
 
     public Profile(String rates, String message, String method, String residence, String mail, String phone, String characteristics, String legal, String legitimate, String communication, String shipping, String address, String number, String proposal) {
-        J = rates;
-        K = message;
-        L = method;
-        M = residence;
-        N = mail;
-        O = phone;
-        P = characteristics;
-        Q = legal;
-        R = legitimate;
-        S = communication;
-        T = shipping;
-        U = address;
-        V = number;
-        W = proposal;
+        this.rates = rates;
+        this.message = message;
+        this.method = method;
+        this.residence = residence;
+        this.mail = mail;
+        this.phone = phone;
+        this.characteristics = characteristics;
+        this.legal = legal;
+        this.legitimate = legitimate;
+        this.communication = communication;
+        this.shipping = shipping;
+        this.address = address;
+        this.number = number;
+        this.proposal = proposal;
     }
 }

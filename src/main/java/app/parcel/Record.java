@@ -7,36 +7,36 @@ import android.os.Parcelable;
 public class Record {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(12);
 
-    public final int J;
-    public final String K, L;
-    public final byte[] M;
-    public final Point[] N;
-    public final int O;
-    public final Photo P;
-    public final Option Q;
-    public final Entry R;
-    public final Tally S;
-    public final Note T;
-    public final Position U;
-    public final Summary V;
-    public final Collection W;
-    public final Profile X;
+    public final int absent;
+    public final String primary, description;
+    public final byte[] presentation;
+    public final Point[] boundary;
+    public final int style;
+    public final Photo photo;
+    public final Option option;
+    public final Entry entry;
+    public final Tally tally;
+    public final Note note;
+    public final Position position;
+    public final Summary summary;
+    public final Collection collection;
+    public final Profile profile;
 
     public Record(int absent, String primary, String description, byte[] presentation, Point[] boundary, int style, Photo photo, Option option, Entry entry, Tally tally, Note note, Position position, Summary summary, Collection collection, Profile profile) {
-        J = absent;
-        K = primary;
-        L = description;
-        M = presentation;
-        N = boundary;
-        O = style;
-        P = photo;
-        Q = option;
-        R = entry;
-        S = tally;
-        T = note;
-        U = position;
-        V = summary;
-        W = collection;
-        X = profile;
+        this.absent = absent;
+        this.primary = primary;
+        this.description = description;
+        this.presentation = presentation;
+        this.boundary = boundary;
+        this.style = style;
+        this.photo = photo;
+        this.option = option;
+        this.entry = entry;
+        this.tally = tally;
+        this.note = note;
+        this.position = position;
+        this.summary = summary;
+        this.collection = collection;
+        this.profile = profile;
     }
 }

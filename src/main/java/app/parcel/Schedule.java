@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class Schedule {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(22);
 
-    public int J, K, L, M, N, O;
-    public boolean P;
-    public String Q;
+    public int month, minute, day, sizeX, minuteX, sizeY;
+    public boolean scale;
+    public String unit;
 }

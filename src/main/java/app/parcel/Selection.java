@@ -6,11 +6,11 @@ import android.os.Parcelable;
 public class Selection {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(10);
 
-    public final int J;
-    public final String[] K;
+    public final int hidden;
+    public final String[] link;
 
     public Selection(int hidden, String[] link) {
-        J = hidden;
-        K = link;
+        this.hidden = hidden;
+        this.link = link;
     }
 }

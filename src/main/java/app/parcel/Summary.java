@@ -6,16 +6,16 @@ import android.os.Parcelable;
 public class Summary {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
 
-    public final String J, K, L, M, N;
-    public final Metrics O, P;
+    public final String log, years, validity, frequency, innovation;
+    public final Metrics profitability, risk;
 
     public Summary(String log, String years, String validity, String frequency, String innovation, Metrics profitability, Metrics risk) {
-        J = log;
-        K = years;
-        L = validity;
-        M = frequency;
-        N = innovation;
-        O = profitability;
-        P = risk;
+        this.log = log;
+        this.years = years;
+        this.validity = validity;
+        this.frequency = frequency;
+        this.innovation = innovation;
+        this.profitability = profitability;
+        this.risk = risk;
     }
 }

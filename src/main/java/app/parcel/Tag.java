@@ -6,6 +6,6 @@ import android.os.Parcelable;
 public class Tag {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(6);
 
-    public String J, K;
-    public int L;
+    public String prefix, value;
+    public int order;
 }

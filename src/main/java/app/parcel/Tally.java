@@ -6,12 +6,12 @@ import android.os.Parcelable;
 public class Tally {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(24);
 
-    public final int J;
-    public final String K, L;
+    public final int height;
+    public final String kind, result;
 
     public Tally(int height, String kind, String result) {
-        J = height;
-        K = kind;
-        L = result;
+        this.height = height;
+        this.kind = kind;
+        this.result = result;
     }
 }

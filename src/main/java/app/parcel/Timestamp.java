@@ -6,14 +6,14 @@ import android.os.Parcelable;
 public class Timestamp {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(8);
 
-    public final int J, K, L, M;
-    public final long N;
+    public final int day, month, year, minute;
+    public final long time;
 
     public Timestamp(int day, int month, int year, int minute, long time) {
-        J = day;
-        K = month;
-        L = year;
-        M = minute;
-        N = time;
+        this.day = day;
+        this.month = month;
+        this.year = year;
+        this.minute = minute;
+        this.time = time;
     }
 }

@@ -6,6 +6,6 @@ import android.os.Parcelable;
 public class Toggle {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
 
-    public int J;
-    public boolean K;
+    public int addend;
+    public boolean active;
 }

@@ -83,25 +83,25 @@ public class ParcelCreatorTest {
                 15, new Object[] {15, "facet"},
                 16, new byte[] {1, 2}, 17, true, 18, 0.5);
         assertMembers(d, 1, "parent", "value", 2, points);
-        assertArrayEquals(new byte[] {1, 2}, d.X);
-        assertTrue(d.Y);
-        assertEquals(0.5, d.Z, 0);
-        assertMembers(d.O, 3, "geo");
-        assertMembers(d.P, 8, "badge");
-        assertMembers(d.Q, "link", "name");
-        assertMembers(d.R, "prefix", "value", 6);
-        assertMembers(d.S, "path", "kind");
-        assertMembers(d.T, 1.5, 2.5);
-        assertEquals("title", d.U.J);
-        assertEquals(1, d.U.O.J);
-        assertEquals("end", d.U.P.Q);
-        assertEquals("full", d.V.J.J);
-        assertEquals("group", d.V.K);
-        assertEquals(4, d.V.M[0].J);
-        assertEquals("g", d.V.N[0].K);
-        assertArrayEquals(new String[] {"f"}, d.V.O);
-        assertEquals(5, d.V.P[0].J);
-        assertEquals("facet", d.W.W);
+        assertArrayEquals(new byte[] {1, 2}, d.emphasis);
+        assertTrue(d.active);
+        assertEquals(0.5, d.span, 0);
+        assertMembers(d.geoAddress, 3, "geo");
+        assertMembers(d.badge, 8, "badge");
+        assertMembers(d.link, "link", "name");
+        assertMembers(d.tag, "prefix", "value", 6);
+        assertMembers(d.label, "path", "kind");
+        assertMembers(d.coordinates, 1.5, 2.5);
+        assertEquals("title", d.event.title);
+        assertEquals(1, d.event.enrollment.month);
+        assertEquals("end", d.event.finish.unit);
+        assertEquals("full", d.group.circle.full);
+        assertEquals("group", d.group.title);
+        assertEquals(4, d.group.badges[0].value);
+        assertEquals("g", d.group.origin[0].first);
+        assertArrayEquals(new String[] {"f"}, d.group.filter);
+        assertEquals(5, d.group.accessibility[0].start);
+        assertEquals("facet", d.address.facet);
     }
 
     @Test
@@ -121,22 +121,22 @@ public class ParcelCreatorTest {
                         6, new String[] {"level"}, 7, new Object[][] {{1, 1}}},
                 15, new Object[] {14, "proposal"});
         assertMembers(r, 9, "primary", "description", new byte[] {3}, boundary, 7);
-        assertMembers(r.P, 480, null, null, "location");
-        assertEquals("option", r.Q.J);
-        assertEquals("value", r.R.K);
-        assertEquals(5, r.S.J);
-        assertEquals("style", r.T.J);
-        assertEquals(2.5, r.U.K, 0);
-        assertEquals("innovation", r.V.N);
-        assertEquals(60, r.V.O.O);
-        assertEquals("risk", r.V.P.Q);
-        assertEquals("pinterest", r.W.J.P);
-        assertEquals("designs", r.W.L);
-        assertEquals(4, r.W.M[0].K);
-        assertEquals("source", r.W.N[0].L);
-        assertArrayEquals(new String[] {"level"}, r.W.O);
-        assertEquals(1, r.W.P[0].J);
-        assertEquals("proposal", r.X.W);
+        assertMembers(r.photo, 480, null, null, "location");
+        assertEquals("option", r.option.title);
+        assertEquals("value", r.entry.value);
+        assertEquals(5, r.tally.height);
+        assertEquals("style", r.note.style);
+        assertEquals(2.5, r.position.longitude, 0);
+        assertEquals("innovation", r.summary.innovation);
+        assertEquals(60, r.summary.profitability.value);
+        assertEquals("risk", r.summary.risk.window);
+        assertEquals("pinterest", r.collection.contact.pinterest);
+        assertEquals("designs", r.collection.designs);
+        assertEquals(4, r.collection.options[0].addend);
+        assertEquals("source", r.collection.photos[0].source);
+        assertArrayEquals(new String[] {"level"}, r.collection.level);
+        assertEquals(1, r.collection.selections[0].hidden);
+        assertEquals("proposal", r.profile.proposal);
     }
 
     @Test

@@ -8,7 +8,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Writes tagged objects as a sender would, and reads them back through a creator. */
 public final class Tagged {
@@ -68,11 +71,13 @@ public final class Tagged {
         return o;
     }
 
-    /** Checks the public members named J, K, L... of o, in that order. */
+    /** Checks the first instance fields of o, in the order its class declares them. */
     public static void assertMembers(Object o, Object... expected) throws ReflectiveOperationException {
+        Field[] members = Arrays.stream(o.getClass().getDeclaredFields())
+                .filter(f -> !Modifier.isStatic(f.getModifiers())).toArray(Field[]::new);
         for (int i = 0; i < expected.length; i++) {
-            Object actual = o.getClass().getField(String.valueOf((char) ('J' + i))).get(o);
-            assertArrayEquals("member " + (char) ('J' + i), new Object[] {expected[i]}, new Object[] {actual});
+            Object actual = members[i].get(o);
+            assertArrayEquals(members[i].getName(), new Object[] {expected[i]}, new Object[] {actual});
         }
     }
 }
