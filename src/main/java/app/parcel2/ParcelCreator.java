@@ -120,7 +120,7 @@ public final class ParcelCreator implements Parcelable.Creator {
      * loops over fields until end. Each local starts at the value used when its field is absent.
      * Fields may appear in any order, and a repeated id simply overwrites the earlier value.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0: {
@@ -165,21 +165,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             serverAuthCode = ParcelReader.readString(parcel, header);
                             break;
-                        // These char literals are field numbers: '\b' is 8, '\t' is 9, '\n' is 10
-                        // and '\f' is 12. Case 12 also uses '\r' for 13.
-                        case '\b':
+                        case 8:
                             expirationTime = ParcelReader.readLong(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             obfuscatedId = ParcelReader.readString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             grantedScopes = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
                             givenName = ParcelReader.readString(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             familyName = ParcelReader.readString(parcel, header);
                             break;
                         // Unknown ids are skipped by their declared size, so a parcel carrying
@@ -370,10 +368,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             description = ParcelReader.readString(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             code = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             index = ParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -672,27 +670,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         }
-                        case '\b':
+                        case 8:
                             account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         // Field 9 is not read and goes to the skip. writeToParcel never writes id
                         // 9 either, so ids 8 and 10 sit next to each other on the wire. The case
                         // labels after default still work because every branch ends in break, so
                         // label order here does not matter.
-                        case '\t':
+                        case 9:
                         default:
                             ParcelReader.skip(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             requestedValues = (CachedValue[]) ParcelReader.readTypedArray(parcel, header, CachedValue.CREATOR);
                             break;
                         case 11:
                             availableValues = (CachedValue[]) ParcelReader.readTypedArray(parcel, header, CachedValue.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             enabled = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             mode = ParcelReader.readInt(parcel, header);
                             break;
                         case 14:
@@ -939,59 +937,59 @@ public final class ParcelCreator implements Parcelable.Creator {
      * Must map each kind to the same type that createFromParcel builds, so typed arrays match the
      * elements put in them.
      */
-    @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    @Override
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new GoogleSignInAccount[i];
+                return new GoogleSignInAccount[size];
             case 1:
-                return new ErrorInfo[i];
+                return new ErrorInfo[size];
             case 2:
-                return new CachedValue[i];
+                return new CachedValue[size];
             case 3:
-                return new Scope[i];
+                return new Scope[size];
             case 4:
-                return new Status[i];
+                return new Status[size];
             case 5:
-                return new ScopeList[i];
+                return new ScopeList[size];
             case 6:
-                return new AuthToken[i];
+                return new AuthToken[size];
             case 7:
-                return new AccountInfo[i];
+                return new AccountInfo[size];
             case 8:
-                return new ServiceConnection[i];
+                return new ServiceConnection[size];
             case 9:
-                return new ConsentState[i];
+                return new ConsentState[size];
             case 10:
-                return new ResultHolder[i];
+                return new ResultHolder[size];
             case 11:
-                return new PermissionSet[i];
+                return new PermissionSet[size];
             case 12:
-                return new AuthSettings[i];
+                return new AuthSettings[size];
             case 13:
-                return new ParcelWrapper[i];
+                return new ParcelWrapper[size];
             case 14:
-                return new StatusPayload[i];
+                return new StatusPayload[size];
             case 15:
-                return new PendingResult[i];
+                return new PendingResult[size];
             case 16:
-                return new VersionInfo[i];
+                return new VersionInfo[size];
             case 17:
-                return new ItemMeta[i];
+                return new ItemMeta[size];
             case 18:
-                return new ListPayload[i];
+                return new ListPayload[size];
             case 19:
-                return new DetailPayload[i];
+                return new DetailPayload[size];
             case 20:
-                return new ActionIntent[i];
+                return new ActionIntent[size];
             case 21:
-                return new NameList[i];
+                return new NameList[size];
             case 22:
-                return new ClientBinding[i];
+                return new ClientBinding[size];
             case 23:
-                return new ErrorBinding[i];
+                return new ErrorBinding[size];
             default:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
         }
     }
 }
