@@ -68,15 +68,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     public static void writeToParcel(AuthSettings authSettings, Parcel dest, int flags) {
         // 20293 marks the start of the object header
         int start = ParcelWriter.beginHeader(dest, 20293);
-        int version = authSettings.version;
         ParcelWriter.writeHeader(dest, 1, 4);
-        dest.writeInt(version);
-        int serviceId = authSettings.serviceId;
+        dest.writeInt(authSettings.version);
         ParcelWriter.writeHeader(dest, 2, 4);
-        dest.writeInt(serviceId);
-        int clientVersion = authSettings.clientVersion;
+        dest.writeInt(authSettings.serviceId);
         ParcelWriter.writeHeader(dest, 3, 4);
-        dest.writeInt(clientVersion);
+        dest.writeInt(authSettings.clientVersion);
         ParcelWriter.writeString(dest, 4, authSettings.name);
         IBinder binder = authSettings.binder;
         if (binder != null) {
@@ -100,15 +97,12 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Field 9 is never written, so id 8 is followed directly by id 10.
         ParcelWriter.writeTypedArray(dest, 10, authSettings.requestedValues, flags);
         ParcelWriter.writeTypedArray(dest, 11, authSettings.availableValues, flags);
-        boolean enabled = authSettings.enabled;
         ParcelWriter.writeHeader(dest, 12, 4);
-        dest.writeInt(enabled ? 1 : 0);
-        int mode = authSettings.mode;
+        dest.writeInt(authSettings.enabled ? 1 : 0);
         ParcelWriter.writeHeader(dest, 13, 4);
-        dest.writeInt(mode);
-        boolean extended = authSettings.extended;
+        dest.writeInt(authSettings.mode);
         ParcelWriter.writeHeader(dest, 14, 4);
-        dest.writeInt(extended ? 1 : 0);
+        dest.writeInt(authSettings.extended ? 1 : 0);
         ParcelWriter.writeString(dest, 15, authSettings.label);
         // Closes the object opened at start. Every field must be written before this call, because
         // the reader stops at the end this header records.
