@@ -25,7 +25,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     /**
      * Every case follows one pattern: readHeader gives the end position of this object's data,
-     * fields are read until the parcel position reaches that end, then finish is called with it.
+     * fields are read until the parcel position reaches that end, then ensureAtEnd checks it.
      * Fields may come in any order and any may be absent, so each local starts at a default (0,
      * 0.0, false or null) that the object keeps when its field is missing.
      */
@@ -65,7 +65,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				// Called once after the loop with the same end value from the header, so the end
 				// check and any position adjustment happen exactly once per object.
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				// The object is made with its no-argument constructor and filled afterwards, so a
 				// missing field leaves the loop's default in that member.
@@ -94,7 +94,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Coordinates o = new Coordinates();
 				o.latitude = latitude;
@@ -130,7 +130,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				ContactDetails o = new ContactDetails();
 				o.full = full;
@@ -161,7 +161,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Badge o = new Badge();
 				o.value = value;
@@ -186,7 +186,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Link o = new Link();
 				o.link = link;
@@ -211,7 +211,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Label o = new Label();
 				o.path = path;
@@ -239,7 +239,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Tag o = new Tag();
 				o.prefix = prefix;
@@ -265,7 +265,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Toggle o = new Toggle();
 				o.addend = addend;
@@ -297,7 +297,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Timestamp(day, month, year, minute, time);
 			}
@@ -318,7 +318,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Choice o = new Choice();
 				o.start = start;
@@ -344,7 +344,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Selection(hidden, link);
 			}
@@ -383,7 +383,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					case 6:
 							// Point uses the platform's Point.CREATOR, so each element is read in
 							// the platform layout, not in the tagged layout this class reads.
-							start = (Point[]) ParcelReader.readArray(p, field, Point.CREATOR); break;
+							start = (Point[]) ParcelReader.readTypedArray(p, field, Point.CREATOR); break;
 					case 7:
 							geoAddress = (GeoAddress) ParcelReader.readParcelable(p, field, GeoAddress.CREATOR); break;
 					case 8:
@@ -413,7 +413,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				// The members are not filled in field-number order: emphasis, active and span take
 				// fields 16, 17 and 18.
@@ -468,7 +468,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					case 4:
 							presentation = ParcelReader.readByteArray(p, field); break;
 					case 5:
-							boundary = (Point[]) ParcelReader.readArray(p, field, Point.CREATOR); break;
+							boundary = (Point[]) ParcelReader.readTypedArray(p, field, Point.CREATOR); break;
 					case 6:
 							style = ParcelReader.readInt(p, field); break;
 					case 7:
@@ -494,7 +494,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				// The arguments follow field numbers 1 to 15 in order, so adding a field means
 				// changing the constructor call at the same point.
@@ -531,7 +531,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Metrics(turnout, participants, additions, subtractions, threshold, value, complete, window);
 			}
@@ -564,7 +564,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Summary(log, years, validity, frequency, innovation, profitability, risk);
 			}
@@ -589,19 +589,19 @@ public final class ParcelCreator implements Parcelable.Creator {
 					case 3:
 							designs = ParcelReader.readString(p, field); break;
 					case 4:
-							options = (Option[]) ParcelReader.readArray(p, field, Option.CREATOR); break;
+							options = (Option[]) ParcelReader.readTypedArray(p, field, Option.CREATOR); break;
 					case 5:
-							photos = (Photo[]) ParcelReader.readArray(p, field, Photo.CREATOR); break;
+							photos = (Photo[]) ParcelReader.readTypedArray(p, field, Photo.CREATOR); break;
 					case 6:
 							level = ParcelReader.readStringArray(p, field); break;
 					case 7:
-							selections = (Selection[]) ParcelReader.readArray(p, field, Selection.CREATOR); break;
+							selections = (Selection[]) ParcelReader.readTypedArray(p, field, Selection.CREATOR); break;
 					default:
 							ParcelReader.skipField(p, field);
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Collection(contact, reference, designs, options, photos, level, selections);
 			}
@@ -651,7 +651,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				// All 14 arguments are Strings, so the compiler will not catch an order mistake
 				// here; keep this call in field-number order.
@@ -680,7 +680,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Photo(height, label, source, location);
 			}
@@ -702,7 +702,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Position(latitude, longitude);
 			}
@@ -735,7 +735,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Contact(facebook, linkedin, twitter, googlePlus, instagram, skype, pinterest);
 			}
@@ -757,7 +757,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Option(title, addend);
 			}
@@ -778,7 +778,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Entry(name, value);
 			}
@@ -812,7 +812,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Schedule o = new Schedule();
 				o.month = month;
@@ -843,7 +843,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Note(style, head);
 			}
@@ -867,7 +867,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				return new Tally(height, kind, result);
 			}
@@ -901,7 +901,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Event o = new Event();
 				o.title = title;
@@ -935,19 +935,19 @@ public final class ParcelCreator implements Parcelable.Creator {
 					case 4:
 							explanation = ParcelReader.readString(p, field); break;
 					case 5:
-							badges = (Badge[]) ParcelReader.readArray(p, field, Badge.CREATOR); break;
+							badges = (Badge[]) ParcelReader.readTypedArray(p, field, Badge.CREATOR); break;
 					case 6:
-							origin = (GeoAddress[]) ParcelReader.readArray(p, field, GeoAddress.CREATOR); break;
+							origin = (GeoAddress[]) ParcelReader.readTypedArray(p, field, GeoAddress.CREATOR); break;
 					case 7:
 							filter = ParcelReader.readStringArray(p, field); break;
 					case 8:
-							accessibility = (Choice[]) ParcelReader.readArray(p, field, Choice.CREATOR); break;
+							accessibility = (Choice[]) ParcelReader.readTypedArray(p, field, Choice.CREATOR); break;
 					default:
 							ParcelReader.skipField(p, field);
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Group o = new Group();
 				o.circle = circle;
@@ -1008,7 +1008,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ParcelReader.finish(p, end);
+				ParcelReader.ensureAtEnd(p, end);
 
 				Address o = new Address();
 				o.name = name;

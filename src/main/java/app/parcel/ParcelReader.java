@@ -36,13 +36,9 @@ public final class ParcelReader {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : p.readInt();
     }
 
-    public static void skip(Parcel p, int header) {
+    public static void skipField(Parcel p, int header) {
         int size = readSize(p, header);
         p.setDataPosition(p.dataPosition() + size);
-    }
-
-    public static void skipField(Parcel p, int header) {
-        skip(p, header);
     }
 
     /** Throws unless the last field ended exactly where the object header said the object ends. */
@@ -50,10 +46,6 @@ public final class ParcelReader {
         if (p.dataPosition() != end) {
             throw new BadParcelableException("Fields end at " + p.dataPosition() + ", object ends at " + end);
         }
-    }
-
-    public static void finish(Parcel p, int end) {
-        ensureAtEnd(p, end);
     }
 
     public static int readInt(Parcel p, int header) {
@@ -93,10 +85,6 @@ public final class ParcelReader {
     @SuppressWarnings("unchecked")
     public static Object[] readTypedArray(Parcel p, int header, Parcelable.Creator creator) {
         return read(p, header, null, q -> q.createTypedArray(creator));
-    }
-
-    public static Object[] readArray(Parcel p, int header, Parcelable.Creator creator) {
-        return readTypedArray(p, header, creator);
     }
 
     @SuppressWarnings("unchecked")

@@ -178,7 +178,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // extra fields still parses. Every header-based case here follows the same
                         // pattern.
                         default:
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -200,7 +200,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ParcelReader.skip(parcel, header);
+                                    ParcelReader.skipField(parcel, header);
                                 } else {
                                     message = ParcelReader.readString(parcel, header);
                                 }
@@ -232,7 +232,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skip(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
                                 version = ParcelReader.readLong(parcel, header);
                             }
@@ -255,7 +255,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             scopeUri = ParcelReader.readString(parcel, header);
                         }
@@ -286,7 +286,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     // Ids need not be contiguous, and ids 5 to 999 are treated as
                                     // unknown and skipped.
                                     if (fieldId != 1000) {
-                                        ParcelReader.skip(parcel, header);
+                                        ParcelReader.skipField(parcel, header);
                                     } else {
                                         version = ParcelReader.readInt(parcel, header);
                                     }
@@ -315,7 +315,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             tokens = ParcelReader.readTypedList(parcel, header, AuthToken.CREATOR);
                         }
@@ -369,7 +369,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             index = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -389,7 +389,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ParcelReader.skip(parcel, header);
+                                    ParcelReader.skipField(parcel, header);
                                 } else {
                                     googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                                 }
@@ -421,7 +421,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        ParcelReader.skip(parcel, header);
+                                        ParcelReader.skipField(parcel, header);
                                     } else {
                                         extended = ParcelReader.readBoolean(parcel, header);
                                     }
@@ -469,7 +469,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        ParcelReader.skip(parcel, header);
+                                        ParcelReader.skipField(parcel, header);
                                     } else {
                                         limit = ParcelReader.readInt(parcel, header);
                                     }
@@ -502,7 +502,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ParcelReader.skip(parcel, header);
+                                    ParcelReader.skipField(parcel, header);
                                 } else {
                                     permissionSet = (PermissionSet) ParcelReader.readParcelable(parcel, header, PermissionSet.CREATOR);
                                 }
@@ -586,7 +586,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                         }
                         default:
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -673,7 +673,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // label order here does not matter.
                         case 9:
                         default:
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                         case 10:
                             requestedValues = (CachedValue[]) ParcelReader.readTypedArray(parcel, header, CachedValue.CREATOR);
@@ -715,7 +715,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             value = ParcelReader.readInt(parcel, header);
                         }
@@ -735,7 +735,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // null without it.
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skip(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
                         pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
@@ -752,7 +752,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             enabled = ParcelReader.readBoolean(parcel, header);
                         }
@@ -830,7 +830,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skip(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
                                 intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             }
@@ -853,7 +853,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             token = ParcelReader.readString(parcel, header);
                         }
@@ -882,7 +882,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skip(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             accountInfo = (AccountInfo) ParcelReader.readParcelable(parcel, header, AccountInfo.CREATOR);
                         }
@@ -904,7 +904,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skip(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
                                 serviceConnection = (ServiceConnection) ParcelReader.readParcelable(parcel, header, ServiceConnection.CREATOR);
                             }
